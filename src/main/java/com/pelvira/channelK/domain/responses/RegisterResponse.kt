@@ -1,0 +1,9 @@
+package com.pelvira.channelK.domain.responses
+
+/**
+ * Equality compares status and message together, so two identical replies are equal.
+ */
+data class RegisterResponse(
+    val status: Boolean,
+    val message: String
+)
