@@ -72,7 +72,7 @@ public final class ActivityAgendaBinding implements ViewBinding {
                 if (tabs2 != null) {
                     Toolbar toolbar2 = (Toolbar) rootView2.findViewById(R.id.toolbar);
                     if (toolbar2 != null) {
-                        ViewPager viewPager2 = (ViewPager) rootView2.findViewById(R.id.viewPager);
+                        ViewPager viewPager2 = (ViewPager) rootView2.findViewById(R.id.view_pager);
                         if (viewPager2 != null) {
                             return new ActivityAgendaBinding((CoordinatorLayout) rootView2, back2, progress2, tabs2, toolbar2, viewPager2);
                         }

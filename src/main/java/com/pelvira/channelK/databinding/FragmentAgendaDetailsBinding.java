@@ -57,7 +57,7 @@ public final class FragmentAgendaDetailsBinding implements ViewBinding {
   public static FragmentAgendaDetailsBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
-      RecyclerView agendaRecycler = rootView.findViewById(R.id.agendaRecycler);
+      RecyclerView agendaRecycler = rootView.findViewById(R.id.agenda_recycler);
       if (agendaRecycler == null) {
         missingId = "agendaRecycler";
         break missingId;

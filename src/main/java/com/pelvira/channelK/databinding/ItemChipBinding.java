@@ -55,7 +55,7 @@ public final class ItemChipBinding implements ViewBinding {
   public static ItemChipBinding bind(@NonNull View rootView) {
     // findViewById also matches the root itself, so a Chip root carrying this id satisfies the
     // lookup.
-    Chip actionChip = rootView.findViewById(R.id.actionChip);
+    Chip actionChip = rootView.findViewById(R.id.action_chip);
     if (actionChip == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("actionChip"));
     }

@@ -31,7 +31,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
      */
     override fun onResume() {
         super.onResume()
-        val prefString = ModelPreferencesManager.getPreferences().getString("USER_DATA", null)
+        val prefString = ModelPreferencesManager.preferences.getString("USER_DATA", null)
         val user: UserResponse? =
             GsonBuilder().create().fromJson(prefString, UserResponse::class.java)
 

@@ -115,7 +115,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
 
         // Observing with the fragment as owner rather than viewLifecycleOwner means a recreated
         // view adds another observer while the old one stays active.
-        viewModel.getViewStateSearchResult().observe(this, Observer {
+        viewModel.viewStateSearchResult.observe(this, Observer {
             when (it) {
                 is SearchResultViewState.Loading -> {
                     // no loading dialog while searching
@@ -137,7 +137,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
             }
         })
 
-        viewModel.getViewStateGenres().observe(this, Observer {
+        viewModel.viewStateGenres.observe(this, Observer {
             when (it) {
                 is SearchViewState.Loading -> {
                     // Skipped while the fragment is detached, since there is no manager to show
