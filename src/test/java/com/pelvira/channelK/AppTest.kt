@@ -6,7 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.pelvira.channelK.domain.services.AuthenticateService
+import com.pelvira.channelK.utils.Prefs
+import org.robolectric.shadows.ShadowAlertDialog
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -50,6 +56,25 @@ abstract class AppTest {
     }
 
     fun nextStarted(activity: Activity): Intent = waitFor { shadowOf(activity).nextStartedActivity }
+
+    /** The message of the newest dialog, once one shows. */
+    fun dialogMessage(): String = waitFor {
+        ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.let { shadowOf(it).message?.toString() }
+    }
+
+    /** Registers an account through the app's own service and saves its token as a login does. */
+    fun signIn(email: String = "mya@example.com", name: String = "Mya"): String {
+        val service = GlobalContext.get().get<AuthenticateService>()
+        service.registerUser(email, "secret1", "secret1", name, "", "").blockingFirst()
+        val token = service.loginUser("password", email, "secret1", "2", "x").blockingFirst().token
+        GlobalContext.get().get<Prefs>().saveApiToken(token)
+        return token
+    }
+
+    fun setOnline(online: Boolean) {
+        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        if (!online) shadowOf(manager).setActiveNetworkInfo(null)
+    }
 
     companion object {
         /** The texts of the visible TextViews under [view], in layout order. */
