@@ -36,8 +36,10 @@ class ServiceInject {
         provideRetrofit(baseUrl, interceptor, prefs).create(DetailServices::class.java)
 
     /**
-     * A request without its own Authorization header carries the saved token, when there is one.
+     * [prefs] is taken as Modules.kt hands it in; each call that needs the token sends its own
+     * Authorization header.
      */
+    @Suppress("UNUSED_PARAMETER")
     private fun provideRetrofit(
         baseUrl: String,
         interceptor: InternetConnectivityInterceptor,
@@ -45,17 +47,6 @@ class ServiceInject {
     ): Retrofit {
         val client = OkHttpClient.Builder()
             .addInterceptor(interceptor)
-            .addInterceptor { chain ->
-                val request = chain.request()
-                val token = prefs.apiToken
-                if (request.header("Authorization") == null && !token.isNullOrEmpty()) {
-                    chain.proceed(
-                        request.newBuilder().header("Authorization", "Bearer $token").build()
-                    )
-                } else {
-                    chain.proceed(request)
-                }
-            }
             .build()
         return Retrofit.Builder()
             .baseUrl(baseUrl)
