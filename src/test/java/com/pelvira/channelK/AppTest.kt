@@ -18,6 +18,8 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URI
@@ -69,6 +71,20 @@ abstract class AppTest {
         val token = service.loginUser("password", email, "secret1", "2", "x").blockingFirst().token
         GlobalContext.get().get<Prefs>().saveApiToken(token)
         return token
+    }
+
+    /** Builds and shows the activity that [intent] names, as Android would. */
+    fun <A : Activity> open(intent: Intent): A {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<A>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The laid-out children of [list], once it has [count] at least. */
+    fun children(list: RecyclerView, count: Int = 1): List<View> = waitFor {
+        list.measure(0, 0)
+        list.layout(list.left, list.top, list.right, list.bottom)
+        (0 until list.childCount).map { list.getChildAt(it) }.takeIf { it.size >= count }
     }
 
     fun setOnline(online: Boolean) {
