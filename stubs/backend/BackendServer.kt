@@ -86,6 +86,13 @@ class BackendServer(port: Int) {
         executor = pool
     }
 
+    /** Makes [version] the current release for [platform], as publishing a new build would. */
+    fun release(platform: String, version: String, forceUpdate: Int) {
+        data.versions = data.versions.map {
+            if (it.platform.equals(platform, true)) it.copy(current_version = version, force_update = forceUpdate) else it
+        }
+    }
+
     fun stop() {
         server?.stop(0)
         executor?.shutdownNow()
@@ -464,7 +471,7 @@ private class Catalogue(
     val banners: List<Banner> = emptyList(),
     val home_sections: Map<String, List<Section>> = emptyMap(),
     val faqs: List<FAQsItem> = emptyList(),
-    val versions: List<VersionCheckItem> = emptyList(),
+    var versions: List<VersionCheckItem> = emptyList(),
     val agenda: List<Day> = emptyList()
 )
 
