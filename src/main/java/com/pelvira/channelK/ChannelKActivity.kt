@@ -95,7 +95,7 @@ class ChannelKActivity : BaseActivity() {
             )
         }
 
-        // A single dialog instance is shown on Loading and dismissed on DataReady or Error, so all
+        // A single dialog instance is shown on Loading and dismissed on every other state, so all
         // states act on the same fragment.
         val dialog = LoadingDialogFragment.newInstance()
 
@@ -107,6 +107,7 @@ class ChannelKActivity : BaseActivity() {
                     dialog.show(supportFragmentManager, "Loading")
                 }
                 is ChannelKLandingViewState.InternetConnection -> {
+                    dialog.dismiss()
                     toast(it.msg)
                 }
                 is ChannelKLandingViewState.DataReady -> {
@@ -236,19 +237,19 @@ class ChannelKActivity : BaseActivity() {
                     val user = auth.currentUser
                     Log.d("Channel K", "signInWithCredential:success " + user?.providerId)
                     Log.d("Channel K", "signInWithCredential:success " + user?.uid)
-                    try {
-                        // GoogleAuthUtil.getToken blocks on network I/O and must not run on the
-                        // main thread, which is why it runs on Dispatchers.IO. The coroutine is
-                        // not tied to this activity's lifecycle.
-                        GlobalScope.launch(Dispatchers.IO) { // launch new coroutine in background and continue
+                    // GoogleAuthUtil.getToken blocks on network I/O and must not run on the
+                    // main thread, which is why it runs on Dispatchers.IO. The coroutine is
+                    // not tied to this activity's lifecycle.
+                    GlobalScope.launch(Dispatchers.IO) { // launch new coroutine in background and continue
+                        try {
                             val accessToken =
                                 GoogleAuthUtil.getToken(this@ChannelKActivity, acct.account, "oauth2:email profile")
                             toast(accessToken.toString())
                             viewModel.socialLogin("google",accessToken)
+
+                        } catch (e: Exception) {
+
                         }
-
-                    } catch (e: Exception) {
-
                     }
                 } else {
                     // Sign in failed

@@ -4,6 +4,7 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.login.LoginManager
@@ -23,6 +24,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.util.concurrent.atomic.AtomicReference
 
 /** Jobs 3 to 7: register, log in, forgot password, Facebook and Google sign-in. */
 class AuthTest : AppTest() {
@@ -95,7 +97,7 @@ class AuthTest : AppTest() {
         screen.findViewById<android.view.View>(R.id.btnLogin).performClick()
         assertTrue(dialogMessage().isNotEmpty())
         assertEquals("", screen.findViewById<EditText>(R.id.edPassword).text.toString())
-        assertNull(prefs.apiToken)
+        assertTrue(prefs.apiToken.isNullOrEmpty())
     }
 
     @Test
@@ -141,5 +143,27 @@ class AuthTest : AppTest() {
             .putExtra(GoogleSignIn.EXTRA_EMAIL, account.name).putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "id-token"))
         assertEquals(HomeActivity::class.java.name, nextStarted(screen).component!!.className)
         assertFalse(prefs.apiToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun googleSignInWhoseTokenCannotBeFetchedLeavesTheAppRunning() {
+        val account = Account("mya@gmail.example", "com.google")
+        shadowOf(AccountManager.get(ApplicationProvider.getApplicationContext())).addAccount(account)
+        val uncaught = AtomicReference<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> uncaught.set(error) }
+        try {
+            val screen = Robolectric.buildActivity(ChannelKActivity::class.java).setup().get()
+            screen.findViewById<android.view.View>(R.id.llGoogleLogin).performClick()
+            val signIn = shadowOf(screen).nextStartedActivityForResult
+            shadowOf(screen).receiveResult(signIn.intent, Activity.RESULT_OK, Intent()
+                .putExtra(GoogleSignIn.EXTRA_EMAIL, account.name).putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "id-token"))
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(1000)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+        assertNull(uncaught.get())
+        assertTrue(prefs.apiToken.isNullOrEmpty())
     }
 }

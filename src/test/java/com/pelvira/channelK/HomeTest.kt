@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.pelvira.channelK.ui.main.HomeActivity
@@ -72,13 +73,27 @@ class HomeTest : AppTest() {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         val home = home()
         home.findViewById<View>(R.id.tvTVGuide).performClick()
-        val guide = open<AgendaActivity>(nextStarted(home))
+        val controller = Robolectric.buildActivity(AgendaActivity::class.java, nextStarted(home)).setup()
+        val guide = controller.get()
         val tabs = guide.findViewById<TabLayout>(R.id.tabs)
         waitFor { tabs.tabCount.takeIf { it == 3 } }
         val afterTomorrow = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + 2 * 86_400_000L))
         assertEquals(listOf("Today", "Tomorrow", afterTomorrow), (0 until 3).map { tabs.getTabAt(it)!!.text.toString() })
         val programmes = children(guide.findViewById(R.id.agenda_recycler))
         assertTrue(programmes[0].findViewById<TextView>(R.id.title).text.isNotEmpty())
+
+        // A rotation restores the day pages before the days are fetched again.
+        controller.recreate()
+        val restoredTabs = controller.get().findViewById<TabLayout>(R.id.tabs)
+        waitFor { restoredTabs.tabCount.takeIf { it == 3 } }
+    }
+
+    @Test
+    fun tvGuideThatCannotLoadStopsItsProgressAndSaysWhy() {
+        setOnline(false)
+        val guide = open<AgendaActivity>(AgendaActivity.newInstance(ApplicationProvider.getApplicationContext()))
+        assertEquals("No internet connection.", dialogMessage())
+        assertEquals(View.GONE, guide.findViewById<View>(R.id.progress).visibility)
     }
 
     @Test

@@ -177,6 +177,14 @@ class ProfileTest : AppTest() {
         dialog.findViewById<View>(R.id.btnUpdate).performClick()
         toast("Successfully updated!")
         waitFor { name.text.toString().takeIf { it == "Name : Mya Mya" } }
+        edit.findViewById<View>(R.id.tvUserPhone).performClick()
+        ShadowDialog.getLatestDialog().run {
+            findViewById<EditText>(R.id.edPhone).setText("0999")
+            findViewById<View>(R.id.btnUpdate).performClick()
+        }
+        val phone = edit.findViewById<TextView>(R.id.tvUserPhone)
+        waitFor { phone.text.toString().takeIf { it == "Phone : 0999" } }
+        assertEquals("Name : Mya Mya", name.text.toString())
 
         val picture = File(context.cacheDir, "cropped.jpg")
         picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }

@@ -22,7 +22,8 @@ class LandingActivity : BaseActivity() {
 
 
         // A plain thread keeps the delay off the main thread; launchNext runs from the finally
-        // block, so the next screen opens even if the sleep is interrupted.
+        // block, so the next screen opens even if the sleep is interrupted, unless the splash was
+        // closed meanwhile.
         object : Thread() {
             override fun run() {
                 try {
@@ -33,7 +34,7 @@ class LandingActivity : BaseActivity() {
 
                 } finally {
                     //pick the next screen after the splash delay
-                    launchNext()
+                    if (!isFinishing) launchNext()
 
                 }
             }

@@ -51,6 +51,7 @@ class ForgotPasswordActivity : BaseActivity() {
                     dialog.show(supportFragmentManager, "Loading")
                 }
                 is ForgetPasswordViewState.InternetConnection -> {
+                    dialog.dismiss()
                     toast(it.msg)
                 }
                 is ForgetPasswordViewState.DataReady -> {

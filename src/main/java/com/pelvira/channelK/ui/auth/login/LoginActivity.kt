@@ -62,6 +62,7 @@ class LoginActivity : BaseActivity() {
             when (state) {
                 is LoginViewState.Loading -> { }
                 is LoginViewState.InternetConnection -> {
+                    dialog.dismiss()
                     toast(state.msg)
                 }
                 is LoginViewState.DataReady -> {

@@ -61,6 +61,7 @@ class RegisterActivity : BaseActivity() {
 
                 }
                 is RegisterViewState.InternetConnection -> {
+                    dialog.dismiss()
                     toast(it.msg)
                 }
                 is RegisterViewState.DataReady -> {

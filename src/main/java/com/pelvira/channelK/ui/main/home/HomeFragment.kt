@@ -58,17 +58,19 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
         viewModel.getBanner("home")
 
-        // Observing with the fragment itself as owner, rather than the view lifecycle owner, means
-        // a recreated view adds another observer while the old one stays active until the fragment
-        // is destroyed.
-        viewModel.viewState.observe(this, { state ->
+        // Observing with the view lifecycle owner ends these observers with this view, so a
+        // recreated view does not leave the old ones active.
+        viewModel.viewState.observe(viewLifecycleOwner, { state ->
             when (state) {
                 is HomeViewState.Loading -> {
                     // Loading can arrive from both the home and the banner stream; each shows the
                     // dialog under the same tag.
                     fragmentManager?.let { progressDialog.show(it, "dialog") }
                 }
-                is HomeViewState.InternetConnection -> toast(state.msg)
+                is HomeViewState.InternetConnection -> {
+                    progressDialog.dismiss()
+                    toast(state.msg)
+                }
                 is HomeViewState.DataReady -> {
                     progressDialog.dismiss()
                     // The local binding captured at view creation is passed in, not the field, so
@@ -82,12 +84,15 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             }
         })
 
-        viewModel.viewStateBanner.observe(this, { state ->
+        viewModel.viewStateBanner.observe(viewLifecycleOwner, { state ->
             when (state) {
                 is BannerViewState.Loading -> {
                     fragmentManager?.let { progressDialog.show(it, "dialog") }
                 }
-                is BannerViewState.InternetConnection -> toast(state.msg)
+                is BannerViewState.InternetConnection -> {
+                    progressDialog.dismiss()
+                    toast(state.msg)
+                }
                 is BannerViewState.DataReady -> {
                     progressDialog.dismiss()
                     // A new adapter is built on every banner result, so switching tabs replaces

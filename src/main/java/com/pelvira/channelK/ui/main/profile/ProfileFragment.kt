@@ -70,9 +70,9 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
 
         val loadingDialog = LoadingDialogFragment.newInstance()
 
-        // Observed with the fragment as owner, so the observer lives past onDestroyView and must
-        // reach views only through the nullable binding.
-        viewModel.viewStateVersionCheck.observe(this, Observer {
+        // Observed with the view lifecycle owner, so the observer ends with this view and a
+        // recreated view does not add a second one.
+        viewModel.viewStateVersionCheck.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is VersionCheckViewState.Loading -> {
                     // The dialog is shown only when the fragment is attached, since
@@ -82,8 +82,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
                     }
                 }
                 is VersionCheckViewState.InternetConnection -> {
-                    // The loading dialog stays open on this state; only DataReady and Error
-                    // dismiss it.
+                    loadingDialog.dismiss()
                     toast(it.msg)
                 }
                 is VersionCheckViewState.DataReady -> {

@@ -52,7 +52,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
         val binding = fragmentSearchBinding!!
 
         // One dialog instance is shared by both observers, so any DataReady or Error from either
-        // stream dismisses it.
+        // stream, or the genres stream's InternetConnection, dismisses it.
         val dialog = LoadingDialogFragment.newInstance()
         viewModel.getGenres()
 
@@ -113,9 +113,9 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
         })
 
 
-        // Observing with the fragment as owner rather than viewLifecycleOwner means a recreated
-        // view adds another observer while the old one stays active.
-        viewModel.viewStateSearchResult.observe(this, Observer {
+        // Observing with viewLifecycleOwner ends these observers with this view, so a recreated
+        // view does not leave the old ones active.
+        viewModel.viewStateSearchResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is SearchResultViewState.Loading -> {
                     // no loading dialog while searching
@@ -137,7 +137,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
             }
         })
 
-        viewModel.viewStateGenres.observe(this, Observer {
+        viewModel.viewStateGenres.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is SearchViewState.Loading -> {
                     // Skipped while the fragment is detached, since there is no manager to show
@@ -150,6 +150,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
                 }
 
                 is SearchViewState.InternetConnection -> {
+                    dialog.dismiss()
                     toast(it.msg)
                 }
 

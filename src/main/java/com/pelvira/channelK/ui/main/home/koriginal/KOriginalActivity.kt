@@ -41,14 +41,14 @@ class KOriginalActivity : BaseActivity() {
         viewModel.getHomeData("Home")
         binding.titleBar.tvBarTitle.text = "K Original"
         // Loading re-shows the same dialog instance under tag "dialog"; showing it while already
-        // shown would add it again.
+        // shown does nothing.
         viewModel.viewState.observe(this, Observer { it ->
             when (it) {
                 is HomeViewState.Loading -> {
                     loadingDialog.show(supportFragmentManager, "dialog")
                 }
                 is HomeViewState.InternetConnection -> {
-                    // No-connection only toasts and leaves the loading dialog open.
+                    loadingDialog.dismiss()
                     toast(it.msg)
                 }
                 is HomeViewState.DataReady -> {

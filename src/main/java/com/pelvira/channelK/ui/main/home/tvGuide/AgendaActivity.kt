@@ -16,6 +16,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.Bundler
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.viewmodel.ext.android.viewModel
 import java.text.DateFormat
@@ -42,6 +43,8 @@ class AgendaActivity : BaseActivity() {
      */
     var agendas: List<Agenda> = arrayListOf()
 
+    private var disposable: Disposable? = null
+
     /**
      * Shifting the time back one day turns "is tomorrow" into "is today"; e.g. tomorrow at 00:00
      * minus 24 hours lands on today.
@@ -65,14 +68,13 @@ class AgendaActivity : BaseActivity() {
         // set below.
         viewPagerTab.setupWithViewPager(findViewById(R.id.view_pager))
 
-        viewModel.agendas()
+        disposable = viewModel.agendas()
             .subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
                 val pages = FragmentPagerItems.with(this)
 
-                // Hidden on every successful emission, including a null list; the error handler
-                // leaves it visible.
+                // Hidden on every emission, including a null list and an error.
                 findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
 
                 it?.let { it1 ->
@@ -119,9 +121,15 @@ class AgendaActivity : BaseActivity() {
 
 
             }, {
-
+                findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
+                showError(it.message)
             })
 
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 
 

@@ -44,12 +44,13 @@ class AgendaDetailsFragment : Fragment() {
 
 
 
-        // Matches by exact date string; with duplicates the last one wins. No match throws below.
+        // Matches by exact date string; with duplicates the last one wins. No match, as for a page
+        // restored before the activity has fetched its days, leaves the list empty.
         val agenda = getData().findLast {
             it.date == dateId
         }
 
-        agenda!!.let {
+        agenda?.let {
 
             requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.agenda_recycler).bind(
                 it.agendas,

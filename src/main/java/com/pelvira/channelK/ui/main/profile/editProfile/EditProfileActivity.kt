@@ -53,9 +53,9 @@ class EditProfileActivity : BaseActivity() {
         viewModel.getUserData()
         var userData: UserResponse? = null
         val strUserData = ModelPreferencesManager.preferences.getString("USER_DATA",null)
-        // Parsed once here. refreshData later redraws the views but does not change this value, so
-        // the dialogs prefill from this snapshot. Gson returns null for a null string, so this is
-        // null when nothing is stored.
+        // Parsed here, then replaced by each fetched user below, so the dialogs prefill from the
+        // newest values. Gson returns null for a null string, so this is null when nothing is
+        // stored.
         userData = GsonBuilder().create().fromJson(strUserData, UserResponse::class.java)
         activityEditProfileBinding?.tvEdit?.setOnClickListener {
             CropImage.activity()
@@ -83,6 +83,7 @@ class EditProfileActivity : BaseActivity() {
                     // Must be stored before refreshData, which reads its data back from
                     // preferences rather than from this response.
                     ModelPreferencesManager.put(it.response,"USER_DATA")
+                    userData = it.response
                     refreshData()
                 }
                 is GetUserViewState.Error -> {

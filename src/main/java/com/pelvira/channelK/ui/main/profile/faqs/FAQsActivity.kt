@@ -56,14 +56,15 @@ class FAQsActivity : BaseActivity() {
 
         // Set Remote Data
         viewModel.loadFAQs()
-        // Loading shows the dialog again under the same "dialog" tag; only DataReady and Error
-        // dismiss it, so InternetConnection leaves it on screen.
+        // Loading shows the dialog again under the same "dialog" tag; every other state dismisses
+        // it.
         viewModel.viewStateFAQ.observe(this, Observer { state ->
             when (state) {
                 is FAQsViewState.Loading -> {
                     loadingDialog.show(supportFragmentManager, "dialog")
                 }
                 is FAQsViewState.InternetConnection -> {
+                    loadingDialog.dismiss()
                     toast(state.msg)
                 }
                 is FAQsViewState.DataReady -> {

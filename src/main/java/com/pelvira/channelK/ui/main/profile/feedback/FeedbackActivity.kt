@@ -69,6 +69,7 @@ class FeedbackActivity : BaseActivity() {
                     dialog.show(supportFragmentManager, "dialog")
                 }
                 is FeedbackViewState.InternetConnection -> {
+                    dialog.dismiss()
                     toast(it.msg)
                 }
                 is FeedbackViewState.DataReady -> {

@@ -60,8 +60,7 @@ class GenresActivity : BaseActivity() {
                         )
                     }
                     is GenresViewState.InternetConnection -> {
-                        // This state does not dismiss the dialog, so the spinner stays up until an
-                        // Error or DataReady state follows.
+                        dialog.dismiss()
                         toast(viewState.msg)
                     }
                     is GenresViewState.Error -> {

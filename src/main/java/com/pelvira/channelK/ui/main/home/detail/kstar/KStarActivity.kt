@@ -48,8 +48,8 @@ class KStarActivity:BaseActivity() {
         // throws here.
         val kstarId = intent.getStringExtra("K_STAR")!!
         viewModel.loadKStarDetail(kstarId)
-        // The dialog is shown before any state arrives, and again on each Loading state; only
-        // DataReady and Error dismiss it.
+        // The dialog is shown before any state arrives, and again on each Loading state; every
+        // other state dismisses it.
         val dialog = LoadingDialogFragment.newInstance()
         dialog.show(supportFragmentManager,"dialog")
 
@@ -62,6 +62,7 @@ class KStarActivity:BaseActivity() {
             if (viewState is KStarViewState.Loading){
                 dialog.show(supportFragmentManager,"dialog")
             }else if (viewState is KStarViewState.InternetConnection){
+                dialog.dismiss()
                 toast(viewState.msg)
             }else if (viewState is KStarViewState.DataReady){
                 dialog.dismiss()

@@ -62,6 +62,7 @@ class MovieDetailActivity : BaseActivity() {
                 }
 
                 is VideoViewState.InternetConnection -> {
+                    dialogFragment.dismiss()
                     toast(it.msg)
                 }
                 is VideoViewState.DataReady -> {

@@ -51,7 +51,7 @@ class SeriesDetailActivity : BaseActivity() {
         viewModel.loadSeriesDetail(seriesId)
         val dialogFragment = LoadingDialogFragment.newInstance()
         // The loading dialog is shown right away, before any state arrives. A later Loading state
-        // shows it again, and only DataReady or Error dismiss it.
+        // shows it again, and every other state dismisses it.
         dialogFragment.show(supportFragmentManager, "dialog")
 
         // Blurred placeholder background until the series data arrives
@@ -76,6 +76,7 @@ class SeriesDetailActivity : BaseActivity() {
                 }
 
                 is SeriesViewState.InternetConnection -> {
+                    dialogFragment.dismiss()
                     toast(it.msg)
                 }
                 is SeriesViewState.DataReady -> {
