@@ -97,7 +97,7 @@ class AuthTest : AppTest() {
         screen.findViewById<android.view.View>(R.id.btnLogin).performClick()
         assertTrue(dialogMessage().isNotEmpty())
         assertEquals("", screen.findViewById<EditText>(R.id.edPassword).text.toString())
-        assertTrue(prefs.apiToken.isNullOrEmpty())
+        assertNull(prefs.apiToken)
     }
 
     @Test
@@ -164,6 +164,6 @@ class AuthTest : AppTest() {
             Thread.setDefaultUncaughtExceptionHandler(previous)
         }
         assertNull(uncaught.get())
-        assertTrue(prefs.apiToken.isNullOrEmpty())
+        assertNull(prefs.apiToken)
     }
 }
