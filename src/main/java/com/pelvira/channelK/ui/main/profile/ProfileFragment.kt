@@ -22,7 +22,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
 
-    private var fragmentHomeBinding: FragmentProfileBinding? = null
+    private var fragmentProfileBinding: FragmentProfileBinding? = null
     private val viewModel by viewModel<HomeViewModel>()
 
     /**
@@ -39,12 +39,12 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
         // text.
         if (user == null) return
 
-        fragmentHomeBinding?.tvUserName?.text = user.name
-        fragmentHomeBinding?.tvUserId?.text = "User ID : ${user.uuid}"
+        fragmentProfileBinding?.tvUserName?.text = user.name
+        fragmentProfileBinding?.tvUserId?.text = "User ID : ${user.uuid}"
 
         // The binding is null after onDestroyView, so the image load is skipped when no view
         // exists.
-        fragmentHomeBinding?.ivUserProfile?.let { ivUserProfile ->
+        fragmentProfileBinding?.ivUserProfile?.let { ivUserProfile ->
             val loader = Coil.imageLoader(ivUserProfile.context)
             val builder = LoadRequestBuilder(ivUserProfile.context)
                 .data(user.picture)
@@ -66,7 +66,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
 
         val binding = FragmentProfileBinding.bind(view)
 
-        fragmentHomeBinding = binding
+        fragmentProfileBinding = binding
 
         val loadingDialog = LoadingDialogFragment.newInstance()
 
@@ -162,7 +162,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
     override fun onDestroyView() {
         // Cleared before the super call so no later callback reaches views that are being
         // destroyed.
-        fragmentHomeBinding = null
+        fragmentProfileBinding = null
         super.onDestroyView()
     }
 

@@ -118,9 +118,9 @@ class GenresActivity : BaseActivity() {
     }
 
     companion object {
-        fun newInstance(context: Context, seriesId: String): Intent {
+        fun newInstance(context: Context, genresId: String): Intent {
             val intent = Intent(context, GenresActivity::class.java)
-            intent.putExtra("GENRES_ID", seriesId)
+            intent.putExtra("GENRES_ID", genresId)
             return intent
         }
     }

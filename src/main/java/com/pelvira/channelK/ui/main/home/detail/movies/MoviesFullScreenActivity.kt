@@ -7,7 +7,7 @@ import com.pelvira.channelK.baseclass.BaseActivity
 import com.pelvira.channelK.databinding.ActivityMoviesFullScreenBinding
 
 class MoviesFullScreenActivity : BaseActivity() {
-    private var activitMoviesFullScreenActivity: ActivityMoviesFullScreenBinding? =
+    private var activityMoviesFullScreenBinding: ActivityMoviesFullScreenBinding? =
         null
 
     companion object {
@@ -20,10 +20,10 @@ class MoviesFullScreenActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activitMoviesFullScreenActivity = ActivityMoviesFullScreenBinding.inflate(
+        activityMoviesFullScreenBinding = ActivityMoviesFullScreenBinding.inflate(
             layoutInflater
         )
-        activitMoviesFullScreenActivity?.titleBar?.ivBack?.setOnClickListener {
+        activityMoviesFullScreenBinding?.titleBar?.ivBack?.setOnClickListener {
             onBackPressed()
         }
         // The extra is named "MOVIE_ID" although newInstance stores a URL string in it; both sides
@@ -32,17 +32,17 @@ class MoviesFullScreenActivity : BaseActivity() {
         if (!movieUrl.isNullOrEmpty()) {
             // toInt() throws NumberFormatException if the extra is not all digits, so only numeric
             // ids reach the player safely.
-            activitMoviesFullScreenActivity?.videoPlayer?.initialize(movieUrl.toInt())
-            activitMoviesFullScreenActivity?.videoPlayer?.setMenuVisibility(false)
-            activitMoviesFullScreenActivity?.videoPlayer?.setLoop(true)
-            activitMoviesFullScreenActivity?.videoPlayer?.setFullscreenVisibility(false)
-            activitMoviesFullScreenActivity?.videoPlayer?.play()
+            activityMoviesFullScreenBinding?.videoPlayer?.initialize(movieUrl.toInt())
+            activityMoviesFullScreenBinding?.videoPlayer?.setMenuVisibility(false)
+            activityMoviesFullScreenBinding?.videoPlayer?.setLoop(true)
+            activityMoviesFullScreenBinding?.videoPlayer?.setFullscreenVisibility(false)
+            activityMoviesFullScreenBinding?.videoPlayer?.play()
         } else {
             showError("Video url are wrong or empty.")
         }
         // Content is set after the player is configured; the binding views exist from inflate, so
         // order here does not affect them.
-        setContentView(activitMoviesFullScreenActivity?.root)
+        setContentView(activityMoviesFullScreenBinding?.root)
     }
 
 
@@ -51,12 +51,12 @@ class MoviesFullScreenActivity : BaseActivity() {
      */
     override fun onPause() {
         super.onPause()
-        activitMoviesFullScreenActivity?.videoPlayer?.pause()
+        activityMoviesFullScreenBinding?.videoPlayer?.pause()
     }
 
     override fun onStop() {
         super.onStop()
-        activitMoviesFullScreenActivity?.videoPlayer?.onStop()
+        activityMoviesFullScreenBinding?.videoPlayer?.onStop()
     }
 
 
