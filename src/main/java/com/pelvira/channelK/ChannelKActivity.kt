@@ -84,7 +84,7 @@ class ChannelKActivity : BaseActivity() {
         }
 
         binding.llGoogleLogin.setOnClickListener {
-            val signInIntent = signInClient!!.signInIntent
+            val signInIntent = signInClient.signInIntent
             startActivityForResult(signInIntent, RC_SIGN_IN)
         }
         binding.btnEmailLogin.setOnClickListener {
@@ -141,7 +141,7 @@ class ChannelKActivity : BaseActivity() {
     }
 
     private fun login() {
-        val signInIntent = signInClient!!.signInIntent
+        val signInIntent = signInClient.signInIntent
         startActivityForResult(signInIntent, RC_SIGN_IN)
     }
 
@@ -198,7 +198,7 @@ class ChannelKActivity : BaseActivity() {
         // Forward every result to the Facebook callback manager first, before any request code or
         // result code check, so that the callback registered in facebookLogin fires for its own
         // login flow, including cancels.
-        callbackManager!!.onActivityResult(requestCode, resultCode, data)
+        callbackManager.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
         // Any non-OK result ends up in the else branch, whatever started it. That includes a
         // cancelled Facebook login, which also reaches onCancel through the line above.
@@ -229,7 +229,7 @@ class ChannelKActivity : BaseActivity() {
     private fun firebaseAuthWithGoogle(acct: GoogleSignInAccount) {
         // The ID token is only present because setupGoogleLogin requests it with the web client
         // ID. Without that request, Firebase would receive a null token.
-        val credential = GoogleAuthProvider.getCredential(acct?.idToken, null)
+        val credential = GoogleAuthProvider.getCredential(acct.idToken, null)
         auth.signInWithCredential(credential)
             .addOnCompleteListener(this) { task ->
                 if (task.isSuccessful) {
@@ -276,13 +276,12 @@ class ChannelKActivity : BaseActivity() {
                 PackageManager.GET_SIGNATURES
             )
             for (signature in info.signatures) {
-                val md: MessageDigest
                 // "SHA" selects SHA-1, which gives a 20-byte digest, so each hash is 28 Base64
                 // characters.
-                md = MessageDigest.getInstance("SHA")
+                val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
-                // Flag 0 is Base64.DEFAULT, which appends a trailing newline to the logged key.
-                val hashKey = String(Base64.encode(md.digest(), 0))
+                // Base64.DEFAULT appends a trailing newline to the logged key.
+                val hashKey = String(Base64.encode(md.digest(), Base64.DEFAULT))
                 Log.d("Facebook KeyHash", "printHashKey() Hash Key: $hashKey");
             }
         } catch (e: NoSuchAlgorithmException) {

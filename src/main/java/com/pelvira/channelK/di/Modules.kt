@@ -46,16 +46,16 @@ val applicationModule = module(override = true) {
 
 val authModule = module {
 
-    // The cast binds the implementation under the AuthRepository type, so consumers resolve the
-    // interface.
-    single { AuthRepositoryImpl(get()) as AuthRepository }
+    // The type argument binds the implementation under the AuthRepository type, so consumers
+    // resolve the interface.
+    single<AuthRepository> { AuthRepositoryImpl(get()) }
     viewModel { AuthViewModel(get(), get(), get()) }
 
 }
 
 
 val homeModule = module {
-    single { HomeRepositoryImpl(get()) as HomeRepository }
+    single<HomeRepository> { HomeRepositoryImpl(get()) }
     viewModel { HomeViewModel(get(), get(), get()) }
 }
 
@@ -65,6 +65,6 @@ val agendaModule = module {
 
 val detailModule = module {
 
-    single { DetailRepositoryImpl(get()) as DetailRepository }
+    single<DetailRepository> { DetailRepositoryImpl(get()) }
     viewModel { DetailViewModel(get(), get(), get()) }
 }

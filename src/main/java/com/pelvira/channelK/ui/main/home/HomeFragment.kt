@@ -122,28 +122,28 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             }
         })
 
-        fragmentHomeBinding?.ivHome?.setOnClickListener {
-            fragmentHomeBinding?.seriesView?.visibility = View.GONE
-            fragmentHomeBinding?.movieView?.visibility = View.GONE
+        fragmentHomeBinding.ivHome.setOnClickListener {
+            fragmentHomeBinding.seriesView.visibility = View.GONE
+            fragmentHomeBinding.movieView.visibility = View.GONE
             // Home hides both sub-menus; Series and Movies show only their own.
             refreshHomeDatas("Home", progressDialog)
         }
 
-        fragmentHomeBinding?.tvSeries?.setOnClickListener {
-            fragmentHomeBinding?.seriesView?.visibility = View.VISIBLE
-            fragmentHomeBinding?.movieView?.visibility = View.GONE
+        fragmentHomeBinding.tvSeries.setOnClickListener {
+            fragmentHomeBinding.seriesView.visibility = View.VISIBLE
+            fragmentHomeBinding.movieView.visibility = View.GONE
             refreshHomeDatas("Series", progressDialog)
         }
 
-        fragmentHomeBinding?.tvMovies?.setOnClickListener {
-            fragmentHomeBinding?.seriesView?.visibility = View.GONE
-            fragmentHomeBinding?.movieView?.visibility = View.VISIBLE
+        fragmentHomeBinding.tvMovies.setOnClickListener {
+            fragmentHomeBinding.seriesView.visibility = View.GONE
+            fragmentHomeBinding.movieView.visibility = View.VISIBLE
             refreshHomeDatas("Movies", progressDialog)
         }
 
-        fragmentHomeBinding?.tvTVGuide?.setOnClickListener {
-            fragmentHomeBinding?.seriesView?.visibility = View.GONE
-            fragmentHomeBinding?.movieView?.visibility = View.GONE
+        fragmentHomeBinding.tvTVGuide.setOnClickListener {
+            fragmentHomeBinding.seriesView.visibility = View.GONE
+            fragmentHomeBinding.movieView.visibility = View.GONE
             launchActivity(AgendaActivity.newInstance(requireContext()))
         }
 

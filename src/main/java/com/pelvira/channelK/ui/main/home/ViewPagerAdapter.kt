@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.viewpager.widget.PagerAdapter
-import androidx.viewpager.widget.ViewPager
 
 import coil.api.load
 
@@ -20,11 +19,7 @@ class ViewPagerAdapter(private val context: Context) :
      * Starts empty so getCount returns zero until setItemData supplies banners.
      */
     private var mdataList: List<BannerItem> = listOf()
-    private val inflater: LayoutInflater
-
-    init {
-        inflater = LayoutInflater.from(context)
-    }
+    private val inflater: LayoutInflater = LayoutInflater.from(context)
 
 
     /**
@@ -59,12 +54,12 @@ class ViewPagerAdapter(private val context: Context) :
             error(R.drawable.placeholder_slider)
         }
 
-        (container as ViewPager).addView(view, 0)
+        container.addView(view, 0)
 
         return view
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        (container as ViewPager).removeView(`object` as View)
+        container.removeView(`object` as View)
     }
 }

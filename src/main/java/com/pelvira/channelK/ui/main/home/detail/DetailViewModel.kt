@@ -30,31 +30,31 @@ class DetailViewModel(
     fun loadVideoDetail(videoId: String, type: String) {
         // Only the exact string "Movies" selects the movies endpoint; any other type, including a
         // different case, loads the general video detail.
-        val s = if (type == "Movies") {
+        val videoDetail = if (type == "Movies") {
             repository.loadMoviesDetail(1,"all","playlists",videoId)
         } else {
             repository.loadVideoDetail(1,"all","playlists",videoId)
         }
         // Results arrive on an io thread, so every update below goes through postValue rather than
         // setting value directly.
-        s.subscribeOn(Schedulers.io())
+        videoDetail.subscribeOn(Schedulers.io())
             .map { response ->
                 if (response.video != null) {
-                    VideoViewState.DataReady(response) as VideoViewState
+                    VideoViewState.DataReady(response)
                 } else {
-                    VideoViewState.Error(Throwable(response.message)) as VideoViewState
+                    VideoViewState.Error(Throwable(response.message))
                 }
             }
-            .startWith(VideoViewState.Loading as VideoViewState)
+            .startWith(VideoViewState.Loading)
             .onErrorReturn { throwable ->
-                VideoViewState.Error(throwable) as VideoViewState
+                VideoViewState.Error(throwable)
             }
             .observeOn(Schedulers.io())
             .subscribe({
                 viewStateVideo.postValue(it)
             }, {
                 if (it is NetworkException) {
-                    viewStateVideo.postValue(VideoViewState.InternetConnection("No internet connection.") as VideoViewState)
+                    viewStateVideo.postValue(VideoViewState.InternetConnection("No internet connection."))
                 } else {
                     viewStateVideo.postValue(VideoViewState.Error(it))
                 }
@@ -65,19 +65,19 @@ class DetailViewModel(
         // Requests the first page of 10 items for this KStar.
         repository.loadKStarDetail(kstarId, 1, 10)
             .subscribeOn(Schedulers.io())
-            .map { response ->
-                KStarViewState.DataReady(response) as KStarViewState
+            .map<KStarViewState> { response ->
+                KStarViewState.DataReady(response)
             }
-            .startWith(KStarViewState.Loading as KStarViewState)
+            .startWith(KStarViewState.Loading)
             .onErrorReturn { throwable ->
-                KStarViewState.Error(throwable) as KStarViewState
+                KStarViewState.Error(throwable)
             }
             .observeOn(Schedulers.io())
             .subscribe({
                 viewStateKstar.postValue(it)
             }, {
                 if (it is NetworkException) {
-                    viewStateKstar.postValue(KStarViewState.InternetConnection("No internet connection.") as KStarViewState)
+                    viewStateKstar.postValue(KStarViewState.InternetConnection("No internet connection."))
                 } else {
                     viewStateKstar.postValue(KStarViewState.Error(it))
                 }
@@ -87,12 +87,12 @@ class DetailViewModel(
     fun loadGenresDetail(id: String) {
         repository.loadGenresDetail(id)
             .subscribeOn(Schedulers.io())
-            .map { response ->
-                GenresViewState.DataReady(response) as GenresViewState
+            .map<GenresViewState> { response ->
+                GenresViewState.DataReady(response)
             }
-            .startWith(GenresViewState.Loading as GenresViewState)
+            .startWith(GenresViewState.Loading)
             .onErrorReturn { throwable ->
-                GenresViewState.Error(throwable) as GenresViewState
+                GenresViewState.Error(throwable)
             }
             .observeOn(Schedulers.io())
             .subscribe({
@@ -113,21 +113,21 @@ class DetailViewModel(
             .subscribeOn(Schedulers.io())
             .map { response ->
                 if (response.playlist != null) {
-                    SeriesViewState.DataReady(response) as SeriesViewState
+                    SeriesViewState.DataReady(response)
                 } else {
-                    SeriesViewState.Error(Throwable(response.message)) as SeriesViewState
+                    SeriesViewState.Error(Throwable(response.message))
                 }
             }
-            .startWith(SeriesViewState.Loading as SeriesViewState)
+            .startWith(SeriesViewState.Loading)
             .onErrorReturn { throwable ->
-                SeriesViewState.Error(throwable) as SeriesViewState
+                SeriesViewState.Error(throwable)
             }
             .observeOn(Schedulers.io())
             .subscribe({
                 viewState.postValue(it)
             }, {
                 if (it is NetworkException) {
-                    viewState.postValue(SeriesViewState.InternetConnection("No internet connection.") as SeriesViewState)
+                    viewState.postValue(SeriesViewState.InternetConnection("No internet connection."))
                 } else {
                     viewState.postValue(SeriesViewState.Error(it))
                 }

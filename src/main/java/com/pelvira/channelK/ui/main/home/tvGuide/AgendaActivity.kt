@@ -70,19 +70,19 @@ class AgendaActivity : BaseActivity() {
 
         disposable = viewModel.agendas()
             .subscribeOn(Schedulers.io())
-            ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 val pages = FragmentPagerItems.with(this)
 
                 // Hidden on every emission, including a null list and an error.
                 findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
 
-                it?.let { it1 ->
+                it?.let { days ->
 
-                   agendas =  it1.toMutableList()
+                   agendas =  days.toMutableList()
 
 
-                    it1.forEachIndexed { index, agenda ->
+                    days.forEachIndexed { index, agenda ->
 
                         val dateParser: DateFormat = SimpleDateFormat("yyyy-MM-dd")
                         // Dates must be "yyyy-MM-dd" in the device's default time zone, e.g.

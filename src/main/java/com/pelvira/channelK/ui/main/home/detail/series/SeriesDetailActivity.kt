@@ -43,7 +43,7 @@ class SeriesDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        var binding = ActivitySeriesDetailBinding.inflate(layoutInflater)
+        val binding = ActivitySeriesDetailBinding.inflate(layoutInflater)
         setFullScreen()
         val seriesId = intent.getStringExtra(SERIES_ID)
         // The id comes from the SERIES_ID extra that newInstance puts on the intent. A launch made
@@ -66,7 +66,7 @@ class SeriesDetailActivity : BaseActivity() {
                 .build())
         }
 
-        binding?.titleBar?.ivBack?.setOnClickListener {
+        binding.titleBar.ivBack.setOnClickListener {
             onBackPressed()  }
 
         viewModel.viewState.observe(this, Observer {
