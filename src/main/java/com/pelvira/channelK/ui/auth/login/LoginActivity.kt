@@ -76,8 +76,7 @@ class LoginActivity : BaseActivity() {
 
                     // The password field is looked up by id rather than through the binding; it is
                     // emptied so a failed attempt needs a fresh entry.
-                    val tinput_l = findViewById<TextInputEditText>(R.id.edPassword)
-                    tinput_l.text?.clear()
+                    findViewById<TextInputEditText>(R.id.edPassword).text?.clear()
 
                     Log.d("LoginActivity", "LoginActivity : ${state.error.message}")
                 }

@@ -30,9 +30,7 @@ class DemoInfiniteAdapter(context: Context, itemList: List<BannerItem>, isInfini
         container: ViewGroup,
         listPosition: Int
     ): View {
-        val view: View = LayoutInflater.from(context).inflate(R.layout.item_list_slider_img, container, false)
-
-        return view
+        return LayoutInflater.from(context).inflate(R.layout.item_list_slider_img, container, false)
     }
 
     override fun bindView(convertView: View, listPosition: Int, viewType: Int) {

@@ -42,7 +42,7 @@ class KOriginalActivity : BaseActivity() {
         binding.titleBar.tvBarTitle.text = "K Original"
         // Loading re-shows the same dialog instance under tag "dialog"; showing it while already
         // shown does nothing.
-        viewModel.viewState.observe(this, Observer { it ->
+        viewModel.viewState.observe(this, Observer {
             when (it) {
                 is HomeViewState.Loading -> {
                     loadingDialog.show(supportFragmentManager, "dialog")
@@ -66,14 +66,12 @@ class KOriginalActivity : BaseActivity() {
     }
 
     private fun bindRemoteData(binding: ActivityKOriginalBinding,response: List<HomeDataResponse>) {
-        // units is never read.
-        var units = emptyList<HomeDataResponse>()
-        for (unit in response) {
-            Log.d("K Original ", "ORIGINAl : ${unit.type}")
+        for (section in response) {
+            Log.d("K Original ", "ORIGINAl : ${section.type}")
             // Only the first section whose type is exactly "Koriginal" is shown; case must match,
             // and no match leaves the grid empty with the dialog already dismissed.
-            if (unit.type.equals("Koriginal")) {
-                bindKOriginal(binding,unit.data)
+            if (section.type.equals("Koriginal")) {
+                bindKOriginal(binding,section.data)
                 break
             }
         }

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.pelvira.channelK.R
 import com.pelvira.channelK.domain.responses.Agenda
 import com.list.rados.fast_list.bind
@@ -29,12 +30,11 @@ class AgendaDetailsFragment : Fragment() {
         // Set by AgendaActivity for every page; the fragment assumes it was created there.
         val dateId = arguments!!.getString("date")
 
-        val recyclerView: androidx.recyclerview.widget.RecyclerView =
-            requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.agenda_recycler)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.agenda_recycler)
 
         val dividerItemDecoration = DividerItemDecoration(
             requireContext(),
-            androidx.recyclerview.widget.RecyclerView.VERTICAL
+            RecyclerView.VERTICAL
         )
         val horizontalDivider = ContextCompat.getDrawable(requireContext(), R.drawable.horizontal_divider)
         horizontalDivider?.let {
@@ -52,7 +52,7 @@ class AgendaDetailsFragment : Fragment() {
 
         agenda?.let {
 
-            requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.agenda_recycler).bind(
+            recyclerView.bind(
                 it.agendas,
                 R.layout.item_agenda
             ) { item, position ->

@@ -169,7 +169,7 @@ class EditProfileActivity : BaseActivity() {
                     activityEditProfileBinding?.tvSuccess?.visibility=View.VISIBLE
                     // After 3000 ms, tvEdit and tvSuccess go back to their normal visibility,
                     // whatever the upload outcome is.
-                    android.os.Handler().postDelayed({
+                    Handler().postDelayed({
                         changeStableUI()
                     },3000)
 

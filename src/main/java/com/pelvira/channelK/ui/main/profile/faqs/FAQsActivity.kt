@@ -97,10 +97,8 @@ class FAQsActivity : BaseActivity() {
      * The expandable adapter needs the same layout manager the RecyclerView uses, so both come
      * from bindRemoteData.
      */
-    class FAQAdapter(layout: LinearLayoutManager, faqList: List<FAQsItem>) :
+    class FAQAdapter(layout: LinearLayoutManager, var faqList: List<FAQsItem>) :
         ExpandableRecyclerView.Adapter<FAQAdapter.ViewHolder>(layout) {
-
-        var faqList = faqList
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             // The super call lets the expandable adapter set up expand and collapse state for this

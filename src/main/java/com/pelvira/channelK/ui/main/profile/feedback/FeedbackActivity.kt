@@ -33,11 +33,9 @@ class FeedbackActivity : BaseActivity() {
 
         // get user data
         val userPref = ModelPreferencesManager.preferences.getString("USER_DATA", null)
-        val gsonBuilder = GsonBuilder()
-        val gson = gsonBuilder.create()
         // When nothing is stored under "USER_DATA", Gson returns null for the null string, so the
         // else branch shows an error and no submit listener is attached.
-        val userData = gson.fromJson(userPref, UserResponse::class.java)
+        val userData = GsonBuilder().create().fromJson(userPref, UserResponse::class.java)
 
         if (userData != null) {
             binding.edEmail.setText(userData.email.toString())
