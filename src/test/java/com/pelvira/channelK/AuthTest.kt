@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.util.concurrent.atomic.AtomicReference
 
-/** Jobs 3 to 7: register, log in, forgot password, Facebook and Google sign-in. */
+/** Register, log in, forgot password, Facebook and Google sign-in. */
 class AuthTest : AppTest() {
 
     private val prefs get() = GlobalContext.get().get<Prefs>()

@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 11 to 15: series, movie, full-screen player, genre and K-Star screens. */
+/** Series, movie, full-screen player, genre and K-Star screens. */
 class DetailTest : AppTest() {
 
     private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()

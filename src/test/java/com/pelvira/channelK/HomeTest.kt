@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** Jobs 8 to 10: the Home tab, the TV guide and the K-Original grid. */
+/** The Home tab, the TV guide and the K-Original grid. */
 class HomeTest : AppTest() {
 
     private fun home(): HomeActivity {

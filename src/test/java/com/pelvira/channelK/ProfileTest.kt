@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 16 to 22: search, profile, settings, FAQs, feedback, edit profile and the follow-up sheet. */
+/** Search, profile, settings, FAQs, feedback, edit profile and the follow-up sheet. */
 class ProfileTest : AppTest() {
 
     private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()

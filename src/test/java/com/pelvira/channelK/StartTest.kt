@@ -10,7 +10,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 
-/** Job 1, the splash's three routes, and job 2, the no-internet screen. */
+/** The splash's three routes, and the no-internet screen. */
 class StartTest : AppTest() {
 
     private fun route(): String {
